@@ -47,7 +47,7 @@ public class CeyanActivity extends AppCompatActivity {
             startActivity(intent1);
 
         }
-        ListView list = (ListView) findViewById(R.id.MyListView);
+        ListView list = findViewById(R.id.MyListView);
         // setData must run before the adapter is created, because the adapter receives both filled
         // lists.
         setData();
@@ -56,7 +56,7 @@ public class CeyanActivity extends AppCompatActivity {
         MyAdapter adapter = new MyAdapter(this, mylist, splitList);
         list.setAdapter(adapter);
 
-        RadioButton fanhui = (RadioButton) findViewById(R.id.radioButton2);
+        RadioButton fanhui = findViewById(R.id.radioButton2);
         fanhui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class CeyanActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        RadioButton fanhui3 = (RadioButton) findViewById(R.id.radioButton3);
+        RadioButton fanhui3 = findViewById(R.id.radioButton3);
         fanhui3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ public class Zhanshi1Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhanshi1);
-        TextView name = (TextView) findViewById(R.id.kebenName);
+        TextView name = findViewById(R.id.kebenName);
         name.setText(getIntent().getCharSequenceExtra("kebenName"));
     }
 
