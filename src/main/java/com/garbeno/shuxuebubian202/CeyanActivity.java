@@ -56,8 +56,8 @@ public class CeyanActivity extends AppCompatActivity {
         MyAdapter adapter = new MyAdapter(this, mylist, splitList);
         list.setAdapter(adapter);
 
-        RadioButton fanhui = findViewById(R.id.radioButton2);
-        fanhui.setOnClickListener(new View.OnClickListener() {
+        RadioButton lianxiButton = findViewById(R.id.radioButton2);
+        lianxiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -69,8 +69,8 @@ public class CeyanActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        RadioButton fanhui3 = findViewById(R.id.radioButton3);
-        fanhui3.setOnClickListener(new View.OnClickListener() {
+        RadioButton gushiButton = findViewById(R.id.radioButton3);
+        gushiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -89,8 +89,8 @@ public class CeyanActivity extends AppCompatActivity {
                 // Position counts heading rows too: "Unit 1  Part A" is sent as "1" and "Unit 2
                 // Part A" as "5".
                 bundle.putCharSequence("kebenNum", "" + position);
-                String kebouName = result.get("itemTitle");
-                bundle.putCharSequence("kebenName", "" + kebouName);
+                String kebenName = result.get("itemTitle");
+                bundle.putCharSequence("kebenName", "" + kebenName);
 
                 // Holds "yes" or "no" from the third column and is passed through unchanged.
                 String shengziOr = result.get("shengziOr");
